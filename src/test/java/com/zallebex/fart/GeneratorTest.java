@@ -19,7 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeneratorTest
@@ -28,12 +27,7 @@ public class GeneratorTest
 	public void tapPlaysARandomSoundAndRaisesTheBar() throws Exception
 	{
 		Activity generator = open().get();
-		ProgressBar pbar = (ProgressBar) generator.findViewById(R.id.pbar);
-		synchronized (pbar)
-		{
-			tap(generator, 1);
-			assertEquals(8, pbar.getProgress());
-		}
+		assertEquals(8, tap(generator, 1));
 		ShadowSoundPool pool = shadowOf(poolOf(generator));
 		int played = 0;
 		for (int i = 0; i < 24; i++)
@@ -54,14 +48,11 @@ public class GeneratorTest
 	public void quickTapsFillTheBarScoreAPointAndResetIt() throws Exception
 	{
 		Activity generator = open().get();
-		ProgressBar pbar = (ProgressBar) generator.findViewById(R.id.pbar);
-		synchronized (pbar)
+		synchronized (generator.findViewById(R.id.pbar))
 		{
-			tap(generator, 12);
-			assertEquals(96, pbar.getProgress());
+			assertEquals(96, tap(generator, 12));
 			assertEquals("Fart Points: 0", points(generator));
-			tap(generator, 1);
-			assertEquals(0, pbar.getProgress());
+			assertEquals(0, tap(generator, 1));
 			assertEquals("Fart Points: 1", points(generator));
 		}
 	}
@@ -70,11 +61,8 @@ public class GeneratorTest
 	public void theBarDrainsToZeroOverTime() throws Exception
 	{
 		Activity generator = open().get();
+		tap(generator, 5);
 		ProgressBar pbar = (ProgressBar) generator.findViewById(R.id.pbar);
-		synchronized (pbar)
-		{
-			tap(generator, 5);
-		}
 		long deadline = System.currentTimeMillis() + 20000;
 		int last = 40;
 		while (pbar.getProgress() > 0 && System.currentTimeMillis() < deadline)
@@ -92,11 +80,7 @@ public class GeneratorTest
 	public void pointsSurviveAPauseAndANewGenerator() throws Exception
 	{
 		ActivityController<? extends Activity> first = open();
-		ProgressBar pbar = (ProgressBar) first.get().findViewById(R.id.pbar);
-		synchronized (pbar)
-		{
-			tap(first.get(), 13);
-		}
+		tap(first.get(), 13);
 		first.pause().stop().destroy();
 		assertEquals("Fart Points: 1", points(open().get()));
 	}
@@ -106,12 +90,20 @@ public class GeneratorTest
 		return AppHost.start(new Intent(RuntimeEnvironment.getApplication(), Generator.class));
 	}
 
-	/** Taps btnFart; a caller that holds the bar's lock keeps the Timer's drain out meanwhile. */
-	private static void tap(Activity generator, int times)
+	/**
+	 * Taps btnFart and returns the bar's progress. The bar's lock, held meanwhile, keeps the Timer's
+	 * drain out; a caller that holds it too keeps the drain out across several calls.
+	 */
+	private static int tap(Activity generator, int times)
 	{
-		for (int i = 0; i < times; i++)
+		ProgressBar pbar = (ProgressBar) generator.findViewById(R.id.pbar);
+		synchronized (pbar)
 		{
-			generator.findViewById(R.id.btnFart).performClick();
+			for (int i = 0; i < times; i++)
+			{
+				generator.findViewById(R.id.btnFart).performClick();
+			}
+			return pbar.getProgress();
 		}
 	}
 

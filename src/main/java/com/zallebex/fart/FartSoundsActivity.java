@@ -173,4 +173,11 @@ public class FartSoundsActivity extends Activity
     	super.onRestart();
     	Log.v("", "activity onRestart");
     }    
+
+    @Override
+    protected void onDestroy() 
+    {
+    	super.onDestroy();
+    	pool.release();
+    }
 }

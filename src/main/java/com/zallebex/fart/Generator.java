@@ -32,6 +32,10 @@ public class Generator extends Activity
     //Ad Refresh
     private Timer adRefreshTimer;
     private static final int adRefreshTime = 30000;
+
+    //Bar drain and sounds, stopped and released in onDestroy
+    private Timer timer;
+    private SoundPool pool;
     
 	@Override
     public void onCreate(Bundle savedInstanceState) 
@@ -53,7 +57,7 @@ public class Generator extends Activity
         Button btnFart = (Button) findViewById(R.id.btnFart);
         
         //SoundPool
-        final SoundPool pool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);	//must be defined final to use within the onClick handler        
+        pool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         ArrayList<Integer> sounds = new ArrayList<Integer>();        
         for (int i = 0; i < 24; i++)
         {
@@ -68,7 +72,7 @@ public class Generator extends Activity
                 pbar.incrementProgressBy(-2);
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first drain comes after 100 ms and then every 100 ms, on the Timer's thread rather
         // than the UI thread.
         timer.scheduleAtFixedRate(tmrDecreasePbar, 100, 100);
@@ -158,6 +162,13 @@ protected void onResume() {
 protected void onRestart() {
 	super.onRestart();
 	Log.v("", "activity onRestart");
+}
+
+@Override
+protected void onDestroy() {
+	super.onDestroy();
+	timer.cancel();
+	pool.release();
 }
 
 }

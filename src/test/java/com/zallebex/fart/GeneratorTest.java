@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.SoundPool;
-import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -17,8 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
-
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeneratorTest
@@ -28,7 +26,7 @@ public class GeneratorTest
 	{
 		Activity generator = open().get();
 		assertEquals(8, tap(generator, 1));
-		ShadowSoundPool pool = shadowOf(poolOf(generator));
+		ShadowSoundPool pool = shadowOf((SoundPool) ReflectionHelpers.getField(generator, "pool"));
 		int played = 0;
 		for (int i = 0; i < 24; i++)
 		{
@@ -85,6 +83,25 @@ public class GeneratorTest
 		assertEquals("Fart Points: 1", points(open().get()));
 	}
 
+	@Test
+	public void destroyStopsTheDrainAndReleasesTheSounds() throws Exception
+	{
+		ActivityController<? extends Activity> controller = open();
+		Activity generator = controller.get();
+		ProgressBar pbar = (ProgressBar) generator.findViewById(R.id.pbar);
+		SoundPool pool = (SoundPool) ReflectionHelpers.getField(generator, "pool");
+		synchronized (pbar)
+		{
+			tap(generator, 5);
+			controller.pause().stop().destroy();
+		}
+		Thread.sleep(500);
+		// A drain step already waiting on the bar when the Timer was cancelled may still run.
+		assertTrue("progress " + pbar.getProgress(), pbar.getProgress() >= 38);
+		// PlayerBase's state is 0 once released.
+		assertEquals(0, (int) ReflectionHelpers.getField(pool, "mState"));
+	}
+
 	private static ActivityController<? extends Activity> open() throws Exception
 	{
 		return AppHost.start(new Intent(RuntimeEnvironment.getApplication(), Generator.class));
@@ -110,20 +127,5 @@ public class GeneratorTest
 	private static String points(Activity generator)
 	{
 		return ((TextView) generator.findViewById(R.id.txtFartPoints)).getText().toString();
-	}
-
-	/** The SoundPool that onCreate hands to btnFart's listener. */
-	private static SoundPool poolOf(Activity generator) throws Exception
-	{
-		View.OnClickListener listener = shadowOf((View) generator.findViewById(R.id.btnFart)).getOnClickListener();
-		for (Field field : listener.getClass().getDeclaredFields())
-		{
-			if (field.getType() == SoundPool.class)
-			{
-				field.setAccessible(true);
-				return (SoundPool) field.get(listener);
-			}
-		}
-		throw new AssertionError("no SoundPool in " + listener);
 	}
 }

@@ -44,14 +44,10 @@ public class Main extends Activity
         Button btnGenerator = (Button) findViewById(R.id.btnGenerator);
         Button btnSounds = (Button) findViewById(R.id.btnSounds);
         
-        // Inside the anonymous listeners "this" is the listener, so the Intent uses the activity
-        // captured here.
-        final Main main = this;
-        
         btnGenerator.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
-				Intent i = new Intent(main, Generator.class);
+				Intent i = new Intent(Main.this, Generator.class);
 				startActivity(i);
 			}
         });
@@ -59,7 +55,7 @@ public class Main extends Activity
         btnSounds.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
-				Intent i = new Intent(main, FartSoundsActivity.class);
+				Intent i = new Intent(Main.this, FartSoundsActivity.class);
 				startActivity(i);
 			}
         });

@@ -102,58 +102,58 @@ public class FartSoundsActivity extends Activity
  			{
  				case R.id.btnFart1:
  					// Full volume on both channels, priority 0, no loop, normal rate.
- 					pool.play(1, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(1, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart2:
- 					pool.play(2, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(2, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart3:
- 					pool.play(3, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(3, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart4:
- 					pool.play(4, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(4, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart5:
- 					pool.play(5, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(5, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart6:
- 					pool.play(6, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(6, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart7:
- 					pool.play(7, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(7, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart8:
- 					pool.play(8, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(8, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart9:
- 					pool.play(9, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(9, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart10:
- 					pool.play(10, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(10, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart11:
- 					pool.play(11, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(11, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart12:
- 					pool.play(12, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(12, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart13:
- 					pool.play(13, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(13, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart14:
- 					pool.play(14, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(14, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart15:
- 					pool.play(15, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(15, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart16:
- 					pool.play(16, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(16, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart17:
- 					pool.play(17, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(17, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  				case R.id.btnFart18:
- 					pool.play(18, (float) 1.0, (float) 1.0, 0, 0, (float) 1.0);
+ 					pool.play(18, 1.0f, 1.0f, 0, 0, 1.0f);
  		        	break;
  			}
 		}

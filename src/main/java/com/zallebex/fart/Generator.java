@@ -87,7 +87,7 @@ public class Generator extends Activity
             	int id = r.nextInt(24) + 1;
 
             	// Rate runs from 0.7 to just under 1.2.
-            	pool.play(id, (float) 1.0, (float) 1.0, 0, 0, (float) (Math.random() * 0.5f + 0.7f));	//include some randomness
+            	pool.play(id, 1.0f, 1.0f, 0, 0, (float) (Math.random() * 0.5f + 0.7f));	//include some randomness
             	
             	//Increase the Progress Bar
                 ProgressBar pbar = (ProgressBar) findViewById(R.id.pbar);

@@ -139,7 +139,7 @@ protected void onPause() {
 	Log.v("", "activity onPause");
 	
 	//Store the counter so it persists
-	SharedPreferences settings = getSharedPreferences(PREFS_COUNT, 0);
+	SharedPreferences settings = getSharedPreferences(PREFS_COUNT, MODE_PRIVATE);
 	SharedPreferences.Editor editor = settings.edit();
 	editor.putInt("fartPoints", fartPoints);
 	editor.commit();
@@ -151,7 +151,7 @@ protected void onResume() {
 	Log.v("", "activity onResume");
 	
 	//Restore the counter
-	SharedPreferences settings = getSharedPreferences(PREFS_COUNT, 0);
+	SharedPreferences settings = getSharedPreferences(PREFS_COUNT, MODE_PRIVATE);
 	// When nothing is saved yet, the in-memory count is kept.
 	fartPoints = settings.getInt("fartPoints", fartPoints);	//2nd parameter is the default
 	refreshFartPoints();
